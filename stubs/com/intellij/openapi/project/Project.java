@@ -1,0 +1,6 @@
+// Stand-in for the IDE's project.
+package com.intellij.openapi.project;
+
+public interface Project {
+    boolean isDefault();
+}

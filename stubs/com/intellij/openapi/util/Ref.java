@@ -1,0 +1,18 @@
+// Stand-in for the IDE's holder of one value.
+package com.intellij.openapi.util;
+
+public class Ref<T> {
+    private T value;
+
+    public Ref(T value) {
+        this.value = value;
+    }
+
+    public T get() {
+        return value;
+    }
+
+    public void set(T value) {
+        this.value = value;
+    }
+}
